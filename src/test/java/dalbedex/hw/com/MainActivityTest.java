@@ -2,7 +2,6 @@ package dalbedex.hw.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showsLoginThenHandsOverToChaoActivity() throws Exception {
+		long start = System.currentTimeMillis();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 		ViewGroup content = activity.findViewById(android.R.id.content);
@@ -31,9 +31,12 @@ public class MainActivityTest {
 		assertSame(activity, MainActivity.instance);
 		assertNotNull(MainActivity.handler);
 
-		Thread.sleep(4000);
-		assertNull(shadowOf(activity).peekNextStartedActivity());
-		Thread.sleep(2000);
+		while (shadowOf(activity).peekNextStartedActivity() == null
+				&& System.currentTimeMillis() - start < 15000) {
+			Thread.sleep(50);
+		}
+		assertTrue(System.currentTimeMillis() - start >= 5000);
+		Thread.sleep(100);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ChaoActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(activity.isFinishing());
