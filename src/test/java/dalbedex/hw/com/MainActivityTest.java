@@ -31,14 +31,13 @@ public class MainActivityTest {
 		assertSame(activity, MainActivity.instance);
 		assertNotNull(MainActivity.handler);
 
-		while (shadowOf(activity).peekNextStartedActivity() == null
+		while (!activity.isFinishing()
 				&& System.currentTimeMillis() - start < 15000) {
 			Thread.sleep(50);
 		}
+		assertTrue(activity.isFinishing());
 		assertTrue(System.currentTimeMillis() - start >= 5000);
-		Thread.sleep(100);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ChaoActivity.class.getName(), started.getComponent().getClassName());
-		assertTrue(activity.isFinishing());
 	}
 }
