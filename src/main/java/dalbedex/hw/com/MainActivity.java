@@ -14,6 +14,7 @@ public class MainActivity extends Activity {
 	public static MainActivity instance;
 	public static IAPHandler handler;
 	public static int index = 1;
+	private Timer timer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class MainActivity extends Activity {
 		instance = this;
 		handler = new IAPHandler(instance);
 		Intent intent = new Intent(MainActivity.this,ChaoActivity.class);
-		Timer timer = new Timer();   
+		timer = new Timer();   
 		TimerTask task = new TimerTask() {
 			@Override   
 			public void run() { 
@@ -34,7 +35,13 @@ public class MainActivity extends Activity {
 			}
 		};           
 		// After 5000 ms, on the timer's thread, opens ChaoActivity and finishes this one so Back
-		// skips it.
+		// skips it; onDestroy cancels the timer.
 		timer.schedule(task, 5000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

@@ -2,6 +2,7 @@ package dalbedex.hw.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,5 +41,16 @@ public class MainActivityTest {
 		assertTrue(System.currentTimeMillis() - start >= 5000);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ChaoActivity.class.getName(), started.getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingWithinFiveSecondsCancelsHandOver() throws Exception {
+		ActivityController<MainActivity> controller =
+				Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
+		controller.pause().stop().destroy();
+
+		Thread.sleep(5500);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
